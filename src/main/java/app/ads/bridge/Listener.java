@@ -1,0 +1,8 @@
+package app.ads.bridge;
+
+/**
+ * Receives ListenerEvent callbacks.
+ */
+public interface Listener {
+    void onEvent(ListenerEvent event);
+}
