@@ -9,46 +9,46 @@ import java.util.List;
 
 public class VehicleRecord {
 	public  int count;
-	public  int[] ids;
+	public  int[] recordIds;
 	// String[][] rows from a cursor, or a double[] from the fragment state
-	public  Object grid;
+	public  Object carComponentIds;
 	// ArrayList from a cursor, or a double[] from the fragment state
 	public  Object list;
-	public  String[] names;
+	public  String[] carComponentNames;
 	
 	/**
-	 * Copies rows into ids and seven text columns of grid. List stays an empty ArrayList and names
-	 * stays null.
+	 * Copies rows into recordIds and seven text columns of carComponentIds. List stays an empty
+	 * ArrayList and carComponentNames stays null.
 	 */
 	public VehicleRecord(Cursor c){
 		this.count = c.getCount();
-		this.grid = new String[count][7];
+		this.carComponentIds = new String[count][7];
 		this.list = new ArrayList();
-		this.ids = new int[count];
-		// An empty cursor skips the loop, leaving grid with zero rows.
+		this.recordIds = new int[count];
+		// An empty cursor skips the loop, leaving carComponentIds with zero rows.
 		if (c.moveToFirst()) {			
 			for (int i = 0; i < count; i++) {				
-				this.ids[i] = c.getInt(c.getColumnIndex("id_trim"));
-				((String[][]) this.grid)[i][0] = c.getString(c.getColumnIndex("make"));
-				((String[][]) this.grid)[i][1] = c.getString(c.getColumnIndex("model"));
-				((String[][]) this.grid)[i][2] = c.getString(c.getColumnIndex("generation"));
-				((String[][]) this.grid)[i][3] = c.getString(c.getColumnIndex("year_from"));	
-				((String[][]) this.grid)[i][4] = c.getString(c.getColumnIndex("year_to"));	
-				((String[][]) this.grid)[i][5] = c.getString(c.getColumnIndex("series"));	
-				((String[][]) this.grid)[i][6] = c.getString(c.getColumnIndex("trimm"));	
+				this.recordIds[i] = c.getInt(c.getColumnIndex("id_trim"));
+				((String[][]) this.carComponentIds)[i][0] = c.getString(c.getColumnIndex("make"));
+				((String[][]) this.carComponentIds)[i][1] = c.getString(c.getColumnIndex("model"));
+				((String[][]) this.carComponentIds)[i][2] = c.getString(c.getColumnIndex("generation"));
+				((String[][]) this.carComponentIds)[i][3] = c.getString(c.getColumnIndex("year_from"));	
+				((String[][]) this.carComponentIds)[i][4] = c.getString(c.getColumnIndex("year_to"));	
+				((String[][]) this.carComponentIds)[i][5] = c.getString(c.getColumnIndex("series"));	
+				((String[][]) this.carComponentIds)[i][6] = c.getString(c.getColumnIndex("trimm"));	
 				c.moveToNext();
 			}				
 		}				
 	}
 	
 	public VehicleRecord(j0_2 input){
-		// All sizes come from list b. Names, list and grid come from a, b and c, and count stays
-		// zero.
+		// All sizes come from list b. carComponentNames, list and carComponentIds come from a, b and
+		// c, and count stays zero.
 		int size = ((List)input.b).size();
-		this.names = (String[]) ((List)input.a).toArray(new String[size]);		
+		this.carComponentNames = (String[]) ((List)input.a).toArray(new String[size]);		
 		this.list = toDoubleArray((List)input.b);
-		this.grid = toDoubleArray((List)input.c);
-		this.ids = new int[size];
+		this.carComponentIds = toDoubleArray((List)input.c);
+		this.recordIds = new int[size];
 		this.count = 0;
 	}
 	

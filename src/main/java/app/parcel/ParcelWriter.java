@@ -40,7 +40,7 @@ import adsutil.Version;
  * written.
  */
 public class ParcelWriter {
-    public static void initialize(Context context, adsapi.InitListener listener) {
+    public static void initialize(Context context, adinit.InitializationListener listener) {
         com.google.android.gms.ads.internal.client.c_2 mobileAdsSettingManager = com.google.android.gms.ads.internal.client.c_2.b();
         // c is set before lock a is released, so only the first caller runs the setup under lock
         // e. Callers arriving while c is set only add their listener to b. Once d is set, a caller
@@ -51,7 +51,7 @@ public class ParcelWriter {
                 return;
             }
             if (mobileAdsSettingManager.d) {
-                listener.onInitialized(mobileAdsSettingManager.a());
+                listener.onInitializationComplete(mobileAdsSettingManager.a());
                 return;
             }
             mobileAdsSettingManager.c = true;

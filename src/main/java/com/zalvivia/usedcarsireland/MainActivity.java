@@ -31,9 +31,11 @@ import ads.webview.VehicleRecord;
 
 import com.google.android.gms.ads.AdView;
 
-import adsetup.AdsInitializer;
+import app.parcel.ParcelWriter;
 
 import base.BaseActivity;
+
+import interstitial.FullScreenContentCallback;
 
 import interstitial.InterstitialAd;
 
@@ -349,7 +351,7 @@ public class MainActivity extends BaseActivity {
         adView.a(adRequest);
 
         //interstitial ad begin
-        AdsInitializer.initialize(this, new InitializationListener() {
+        ParcelWriter.initialize(this, new InitializationListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -619,6 +621,22 @@ public class MainActivity extends BaseActivity {
         });
     }
 
+
+    /**
+     * When the interstitial is dismissed, the search that showed it goes on: the used ad is
+     * cleared, CarActivity starts with the prepared intent and the next ad is requested.
+     */
+    public class InterstitialScreenCallback extends FullScreenContentCallback {
+        public InterstitialScreenCallback(InterstitialLoadCallback loadCallback) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            mInterstitialAd = null;
+            startActivity(intent);
+            loadInterstitialAd();
+        }
+    }
 
     /**
      * All three menu buttons are reset first, then the clicked view is highlighted. Passing any

@@ -1,0 +1,9 @@
+package base;
+
+import android.app.Activity;
+
+/**
+ * The app's common activity base.
+ */
+public class BaseActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's executor registry.
+package adsinternal;
+
+public class Executors {
+    public static final Scheduler defaultScheduler = new Scheduler();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's listenable task.
+package adsinternal;
+
+public interface ListenableTask {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's interstitial load callback.
+package interstitial;
+
+import adsdk.LoadAdError;
+
+public abstract class InterstitialLoadCallback {
+    public abstract void onAdLoaded(Object loadedAd);
+
+    public abstract void onAdFailedToLoad(LoadAdError loadAdError);
+}
