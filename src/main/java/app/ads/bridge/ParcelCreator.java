@@ -3,7 +3,7 @@ package app.ads.bridge;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelUtils;
+import parcel.ParcelUtils;
 
 /**
  * Reads a VersionedRecord from a field-tagged parcel. Unknown field ids are skipped, and absent
@@ -14,7 +14,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // pos is the end offset of this object's data. The loop stops there, and ensureAtEnd is
         // checked against the same offset.
-        int pos = ParcelUtils.readHeader(parcel);
+        int pos = ParcelUtils.validateHeader(parcel);
         int version = 0;
         String first = null;
         String second = null;
