@@ -4,7 +4,9 @@ package adsinternal;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
+import app.ads.bridge.ListeningExecutor;
+
 public class ThreadPools {
-    public static final ExecutorService backgroundExecutor = java.util.concurrent.Executors.newCachedThreadPool();
+    public static final ExecutorService backgroundExecutor = new ListeningExecutor();
     public static final Executor callingExecutor = Executors.defaultScheduler;
 }
