@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad options parcel.
+package app.ads.bridge;
+
+public class AdOptions {
+}
