@@ -23,9 +23,9 @@ public class f_2 {
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    // Whether the cookie manager may be used: always.
+    // Whether the cookie manager is to be left alone: never, here.
     public static boolean b() {
-        return true;
+        return false;
     }
 
     // Whether the context is the mobile ads SDK's own: never, here.

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's video info.
+package adclient;
+
+public class VideoInfo {
+}

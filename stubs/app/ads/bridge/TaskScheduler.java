@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's task scheduler.
+package app.ads.bridge;
+
+public interface TaskScheduler {
+}
