@@ -3,7 +3,7 @@ package app.ads.bridge;
 /**
  * Both constructors start from the default ProtoRecord, and the token argument is not kept.
  */
-public final class ProtoBuilder extends ProtoBuilderBase implements MessageBuilder {
+public final class ProtoBuilder extends ProtoBuilderBase implements ProtoMessageOrBuilder {
     public ProtoBuilder() {
         super(ProtoRecord.getDefaultInstance());
     }
