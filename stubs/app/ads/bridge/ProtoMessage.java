@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's protobuf-lite message base: fields by number, written and read in the
-// protobuf wire format.
+// Stand-in for the ads SDK's protobuf-lite message base, and for the message that wraps one client
+// event (field 1): fields by number, written and read in the protobuf wire format.
 package app.ads.bridge;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -19,6 +19,14 @@ public class ProtoMessage implements Cloneable {
     // Values by field number: Number, String, ImmutableBytes, ProtoMessage, or a List of them for a
     // repeated field. Parsed length-delimited values stay ImmutableBytes until a getter reads them.
     public TreeMap<Integer, Object> fields = new TreeMap<>();
+
+    public static ProtoBuilderBase newBuilder() {
+        return new ProtoBuilderBase(new ProtoMessage());
+    }
+
+    public static void setEvent(ProtoMessage message, ProtoEvent event) {
+        message.set(1, event);
+    }
 
     @SuppressWarnings("unchecked")
     public <T extends ProtoMessage> T set(int field, Object value) {

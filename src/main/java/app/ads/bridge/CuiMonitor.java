@@ -68,100 +68,100 @@ public final class CuiMonitor implements Runnable {
         ProtoBuilderBase msgBuilder = ProtoMessage.newBuilder();
         ProtoBuilderBase frame = ProtoEvent.newBuilder();
         // a builder whose message was already built copies it before the next change
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setEventType((ProtoEvent) frame.instance, p.eventType);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setSuccess((ProtoEvent) frame.instance, p.success);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setTimestamp((ProtoEvent) frame.instance, p.timestamp);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.markSampled((ProtoEvent) frame.instance);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setAppVersion((ProtoEvent) frame.instance, appInfo.versionName);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setSessionId((ProtoEvent) frame.instance, sessionId);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setOsVersion((ProtoEvent) frame.instance, Build.VERSION.RELEASE);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setSdkVersion((ProtoEvent) frame.instance, Build.VERSION.SDK_INT);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setAdFormat((ProtoEvent) frame.instance, p.adFormat);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setErrorCode((ProtoEvent) frame.instance, p.errorCode);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setUid((ProtoEvent) frame.instance, uid);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setNetworkType((ProtoEvent) frame.instance, p.networkType);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setRequestId((ProtoEvent) frame.instance, p.requestId);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setAdUnitId((ProtoEvent) frame.instance, p.adUnitId);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setAdapterName((ProtoEvent) frame.instance, p.adapterName);
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setAdapterLabel((ProtoEvent) frame.instance, requestInfo.c(p.adapterName));
-        if (frame.isBuilt) {
+        if (frame.needsCopy) {
             frame.copyOnWrite();
-            frame.isBuilt = false;
+            frame.needsCopy = false;
         }
         ProtoEvent.setExtra((ProtoEvent) frame.instance, p.extra);
-        if (msgBuilder.isBuilt) {
+        if (msgBuilder.needsCopy) {
             msgBuilder.copyOnWrite();
-            msgBuilder.isBuilt = false;
+            msgBuilder.needsCopy = false;
         }
         // Each event is wrapped in its own message before it is appended to the queued state.
         ProtoMessage.setEvent((ProtoMessage) msgBuilder.instance, (ProtoEvent) frame.build());
-        if (ping.isBuilt) {
+        if (ping.needsCopy) {
             ping.copyOnWrite();
-            ping.isBuilt = false;
+            ping.needsCopy = false;
         }
         ProtoState.addMessage((ProtoState) ping.instance, (ProtoMessage) msgBuilder.build());
     }
@@ -190,16 +190,16 @@ public final class CuiMonitor implements Runnable {
             Binder.getCallingUid();
             PingSender fetcher = new PingSender(context, appInfo.versionName, this.errorReporter);
             fetcher.send(req);
-            if (ping.isBuilt) {
+            if (ping.needsCopy) {
                 ping.copyOnWrite();
-                ping.isBuilt = false;
+                ping.needsCopy = false;
             }
             ProtoState.clearMessages((ProtoState) ping.instance);
         } catch (Exception e) {
             if (e instanceof PingException && ((PingException) e).errorCode == 3) {
-                if (ping.isBuilt) {
+                if (ping.needsCopy) {
                     ping.copyOnWrite();
-                    ping.isBuilt = false;
+                    ping.needsCopy = false;
                 }
                 ProtoState.clearMessages((ProtoState) ping.instance);
             } else {

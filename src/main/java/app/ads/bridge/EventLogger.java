@@ -72,19 +72,19 @@ public final class EventLogger {
 
         LogEntryBuilder clientInfo = LogEntry.newBuilder();
         // a builder whose message was already built copies it before the next change
-        if (clientInfo.isBuilt) {
+        if (clientInfo.needsCopy) {
             clientInfo.copyOnWrite();
-            clientInfo.isBuilt = false;
+            clientInfo.needsCopy = false;
         }
         LogEntry.setPackageName((LogEntry) clientInfo.instance, this.context.getPackageName());
-        if (clientInfo.isBuilt) {
+        if (clientInfo.needsCopy) {
             clientInfo.copyOnWrite();
-            clientInfo.isBuilt = false;
+            clientInfo.needsCopy = false;
         }
         LogEntry.setSessionId((LogEntry) clientInfo.instance, sessionId);
-        if (clientInfo.isBuilt) {
+        if (clientInfo.needsCopy) {
             clientInfo.copyOnWrite();
-            clientInfo.isBuilt = false;
+            clientInfo.needsCopy = false;
         }
         LogEntry.setLoggerVersion((LogEntry) clientInfo.instance, loggerVersion);
 
@@ -93,28 +93,28 @@ public final class EventLogger {
             Object traceHelper = com.google.android.gms.internal.ads.x5.a;
             StringWriter writer = new StringWriter();
             exception.printStackTrace(new PrintWriter(writer));
-            if (clientInfo.isBuilt) {
+            if (clientInfo.needsCopy) {
                 clientInfo.copyOnWrite();
-                clientInfo.isBuilt = false;
+                clientInfo.needsCopy = false;
             }
             LogEntry.setStackTrace((LogEntry) clientInfo.instance, writer.toString());
-            if (clientInfo.isBuilt) {
+            if (clientInfo.needsCopy) {
                 clientInfo.copyOnWrite();
-                clientInfo.isBuilt = false;
+                clientInfo.needsCopy = false;
             }
             LogEntry.setExceptionName((LogEntry) clientInfo.instance, exception.getClass().getName());
         }
         if (message != null) {
-            if (clientInfo.isBuilt) {
+            if (clientInfo.needsCopy) {
                 clientInfo.copyOnWrite();
-                clientInfo.isBuilt = false;
+                clientInfo.needsCopy = false;
             }
             LogEntry.setMessage((LogEntry) clientInfo.instance, message);
         }
         if (detail != null) {
-            if (clientInfo.isBuilt) {
+            if (clientInfo.needsCopy) {
                 clientInfo.copyOnWrite();
-                clientInfo.isBuilt = false;
+                clientInfo.needsCopy = false;
             }
             LogEntry.setDetail((LogEntry) clientInfo.instance, detail);
         }

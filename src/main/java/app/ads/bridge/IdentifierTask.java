@@ -21,9 +21,9 @@ public final class IdentifierTask extends ReflectiveSignalTask {
         // lock.
         synchronized (builder) {
             ProtoBuilderBase target = builder;
-            if (target.isBuilt) {
+            if (target.needsCopy) {
                 target.copyOnWrite();
-                target.isBuilt = false;
+                target.needsCopy = false;
             }
             Signals.setIdentifier((Signals) target.instance, token);
         }

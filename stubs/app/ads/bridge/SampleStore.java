@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's sample store.
+package app.ads.bridge;
+
+public class SampleStore {
+}
