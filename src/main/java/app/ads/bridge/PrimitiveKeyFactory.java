@@ -4,6 +4,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.interfaces.ECPrivateKey;
 import java.security.interfaces.ECPublicKey;
+import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.util.Collections;
 import java.util.HashMap;
@@ -242,8 +243,18 @@ public final class PrimitiveKeyFactory extends BaseKeyFactory {
                 HpkeKeyFormat hpkeKeyFormat = (HpkeKeyFormat) keyFormat;
                 // The public bytes are derived from the private bytes, so the private ones must
                 // exist first.
-                byte[] hpkePrivateBytes = com.google.android.gms.internal.ads.p5_2.h();
-                byte[] hpkePublicBytes = com.google.android.gms.internal.ads.p5_2.k(hpkePrivateBytes);
+                byte[] hpkePrivateBytes;
+                byte[] hpkePublicBytes;
+                if (hpkeKeyFormat.getParams().getKem() == 3) {
+                    hpkePrivateBytes = com.google.android.gms.internal.ads.p5_2.h();
+                    hpkePublicBytes = com.google.android.gms.internal.ads.p5_2.k(hpkePrivateBytes);
+                } else {
+                    // KEM 4, 5 and 6 are P256, P384 and P521, the same numbers as ECIES curve types.
+                    ECParameterSpec hpkeCurve = EllipticCurves.getCurveSpec(EciesSupport.toCurve(hpkeKeyFormat.getParams().getKem()));
+                    KeyPair hpkeKeyPair = EllipticCurves.generateKeyPair(hpkeCurve);
+                    hpkePrivateBytes = EllipticCurves.encodeScalar(hpkeCurve, ((ECPrivateKey) hpkeKeyPair.getPrivate()).getS());
+                    hpkePublicBytes = EllipticCurves.encodePoint(hpkeCurve, ((ECPublicKey) hpkeKeyPair.getPublic()).getW());
+                }
                 ProtoBuilderBase hpkePublicBuilder = HpkePublicKey.newBuilder();
                 if (hpkePublicBuilder.needsCopy) {
                     hpkePublicBuilder.copyOnWrite();

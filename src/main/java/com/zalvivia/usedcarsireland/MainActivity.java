@@ -517,7 +517,7 @@ public class MainActivity extends BaseActivity {
 
                 queryBuilder.setTables("car_db_metric");
 
-                queryBuilder.query(db,columns,null,null,null,null,null);
+                queryBuilder.query(db,columns,null,null,null,null,null).close();
 
                 Cursor cursor = db.rawQuery(query, null);
 
@@ -528,6 +528,7 @@ public class MainActivity extends BaseActivity {
                 // leaves every name null. The contentEquals check below then throws, and the outer
                 // catch shows the no-recommendations toast.
                 carSearchResult = new VehicleRecord((cursor));
+                cursor.close();
                 // Seven slots hold columns 0–6 of the chosen row; they travel to CarActivity under
                 // the keys "0" to "6".
                 carSearchResult.carComponentNames = new String[7];
@@ -608,8 +609,8 @@ public class MainActivity extends BaseActivity {
                 // an ad is loaded.
                 mInterstitialAd = interstitialAd;
                 Log.i("MyActivity", "onAdLoaded");
-                // Inside this anonymous class, this is the load callback, not MainActivity.
-                interstitialAd.setFullScreenContentCallback(new InterstitialScreenCallback(this));
+                // Inside this anonymous class, this is the load callback, so the activity is named.
+                interstitialAd.setFullScreenContentCallback(new InterstitialScreenCallback(MainActivity.this));
                }
 
             @Override
@@ -626,15 +627,18 @@ public class MainActivity extends BaseActivity {
      * When the interstitial is dismissed, the search that showed it goes on: the used ad is
      * cleared, CarActivity starts with the prepared intent and the next ad is requested.
      */
-    public class InterstitialScreenCallback extends FullScreenContentCallback {
-        public InterstitialScreenCallback(InterstitialLoadCallback loadCallback) {
+    public static class InterstitialScreenCallback extends FullScreenContentCallback {
+        private final MainActivity activity;
+
+        public InterstitialScreenCallback(MainActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void onAdDismissedFullScreenContent() {
-            mInterstitialAd = null;
-            startActivity(intent);
-            loadInterstitialAd();
+            activity.mInterstitialAd = null;
+            activity.startActivity(activity.intent);
+            activity.loadInterstitialAd();
         }
     }
 

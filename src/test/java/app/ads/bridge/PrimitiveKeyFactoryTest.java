@@ -86,8 +86,22 @@ public class PrimitiveKeyFactoryTest {
                         ecFactory.generatePublic(new ECPublicKeySpec(point, spec)), EllipticCurves.generateKeyPair(spec));
                 return;
             case 9:
-                KeyFactory xdhFactory = KeyFactory.getInstance("XDH");
                 byte[] publicBytes = value(key.msg(2, new HpkePublicKey()), 3);
+                int kem = (int) format.msg(1, new HpkeParams()).num(1);
+                if (kem != 3) {
+                    // A NIST-curve KEM: the private scalar and an uncompressed point, at the curve's size.
+                    int size = new int[] {32, 48, 66}[kem - 4];
+                    ECParameterSpec curve = EllipticCurves.getCurveSpec(new String[] {"secp256r1", "secp384r1", "secp521r1"}[kem - 4]);
+                    assertEquals(size, value(key, 3).length);
+                    assertEquals(1 + 2 * size, publicBytes.length);
+                    assertEquals(4, publicBytes[0]);
+                    ECPoint w = new ECPoint(new BigInteger(1, Arrays.copyOfRange(publicBytes, 1, 1 + size)), new BigInteger(1, Arrays.copyOfRange(publicBytes, 1 + size, publicBytes.length)));
+                    KeyFactory nistFactory = KeyFactory.getInstance("EC");
+                    assertKeyPair("ECDH", nistFactory.generatePrivate(new ECPrivateKeySpec(new BigInteger(1, value(key, 3)), curve)),
+                            nistFactory.generatePublic(new ECPublicKeySpec(w, curve)), EllipticCurves.generateKeyPair(curve));
+                    return;
+                }
+                KeyFactory xdhFactory = KeyFactory.getInstance("XDH");
                 byte[] u = new byte[32];
                 for (int i = 0; i < 32; i++) u[i] = publicBytes[31 - i];
                 assertKeyPair("XDH", xdhFactory.generatePrivate(new XECPrivateKeySpec(NamedParameterSpec.X25519, value(key, 3))),
