@@ -241,8 +241,8 @@ public final class PrimitiveKeyFactory extends BaseKeyFactory {
                 return (EciesPrivateKey) privateKeyBuilder.build();
             case 9:
                 HpkeKeyFormat hpkeKeyFormat = (HpkeKeyFormat) keyFormat;
-                // The public bytes are derived from the private bytes, so the private ones must
-                // exist first.
+                // For X25519 the public bytes are derived from the private bytes, so the private
+                // ones must exist first; a NIST-curve KEM gets both from one key pair.
                 byte[] hpkePrivateBytes;
                 byte[] hpkePublicBytes;
                 if (hpkeKeyFormat.getParams().getKem() == 3) {

@@ -18,6 +18,7 @@ public class CarActivity extends BaseActivity {
 
     public final String[] labels = {"Make", "Model", "Generation", "Year from", "Year to", "Series", "Engine size"};
     public String[] car = new String[7];
+    public CarDbHelper dbHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,12 +30,13 @@ public class CarActivity extends BaseActivity {
             text.append(labels[i]).append(": ").append(car[i]).append('\n');
         }
         ((TextView) findViewById(R.id.tv_car)).setText(text);
+        dbHelper = new CarDbHelper(getBaseContext());
 
         Button btnAddFavorite = (Button) findViewById(R.id.btn_add_favorite);
         btnAddFavorite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new CarDbHelper(getBaseContext()).getWritableDatabase().execSQL(
+                dbHelper.getWritableDatabase().execSQL(
                         "INSERT INTO favorites (make, model, generation, year_from, year_to, series, trimm) VALUES (?, ?, ?, ?, ?, ?, ?)",
                         car);
                 Toast.makeText(getBaseContext(), "Added to favorites", Toast.LENGTH_SHORT).show();
