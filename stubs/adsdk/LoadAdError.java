@@ -2,7 +2,7 @@
 package adsdk;
 
 public class LoadAdError {
-    public final Object message;
+    public final String message;
 
     public LoadAdError(String message) {
         this.message = message;

@@ -4,7 +4,7 @@ package interstitial;
 import adsdk.LoadAdError;
 
 public abstract class InterstitialLoadCallback {
-    public abstract void onAdLoaded(Object loadedAd);
+    public abstract void onAdLoaded(InterstitialAd interstitialAd);
 
     public abstract void onAdFailedToLoad(LoadAdError loadAdError);
 }

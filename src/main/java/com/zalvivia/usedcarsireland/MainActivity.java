@@ -51,8 +51,6 @@ import adinit.InitializationStatus;
 
 import db.CarDbHelper;
 
-import sqlite.SqlHelper;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
@@ -69,12 +67,12 @@ public class MainActivity extends BaseActivity {
     public Spinner spTransmission;
     public Spinner spBody;
     public Button btnFind;
-    public ListView lww_results;
-    public ListView favoritizedCarsListview;
+    public ListView favoritesListView;
+    public ListView sitesListView;
     public LinearLayout llFavoritesArea;
     public LinearLayout llMainArea;
     public Button btnUsedCars;
-    public Button btnSimScore;
+    public Button btnSuggest;
     public Button btnFavorites;
 
     public String sqlQuery = "SELECT * FROM car_db_metric WHERE ";
@@ -93,7 +91,7 @@ public class MainActivity extends BaseActivity {
 
     public Intent intent;
     public AdView adView;
-    public View layypoot;
+    public View resultLayout;
 
 
 
@@ -101,17 +99,14 @@ public class MainActivity extends BaseActivity {
     public void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        imbtnSettings = (ImageButton) findViewById(R.id.btn_menu_settings);
-        btnFavorites = (Button) findViewById(R.id.btn_menu_favorites);
-        llMainArea = (LinearLayout) findViewById(R.id.layy);
-        btnUsedCars = (Button) findViewById(R.id.menu_nutton_usedcars);
-        btnSimScore = (Button) findViewById(R.id.menu_nutton_suggest);
-        // lww_results is bound to lww_favs and shows favorites, while favoritizedCarsListview
-        // below is bound to lww_usedcars and shows the site list. The handlers use them that way,
-        // so keep the pairing if ids change.
-        lww_results=(ListView) findViewById(R.id.lww_favs);
-        llFavoritesArea =(LinearLayout) findViewById(R.id.ll_favs);
-        favoritizedCarsListview =(ListView) findViewById(R.id.lww_usedcars);
+        imbtnSettings = findViewById(R.id.btn_menu_settings);
+        btnFavorites = findViewById(R.id.btn_menu_favorites);
+        llMainArea = findViewById(R.id.layy);
+        btnUsedCars = findViewById(R.id.menu_nutton_usedcars);
+        btnSuggest = findViewById(R.id.menu_nutton_suggest);
+        favoritesListView = findViewById(R.id.lww_favs);
+        llFavoritesArea = findViewById(R.id.ll_favs);
+        sitesListView = findViewById(R.id.lww_usedcars);
 
         Context context = getApplicationContext();
         SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
@@ -129,14 +124,14 @@ public class MainActivity extends BaseActivity {
         // ask for a rating on every fourth start until the user has answered
         if (startcount%4==0 && rated==false)
         {
-            AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
-            AlertController.AlertParams p = builder2.P;
+            AlertDialog.Builder ratingDialogBuilder = new AlertDialog.Builder(this);
+            AlertController.AlertParams p = ratingDialogBuilder.P;
             p.f = "If you like the app,\ndo you want to rate it?";
             p.m = false;
 
             // Not now only closes the dialog and leaves rated false, so the prompt returns on a
             // later multiple of four.
-            DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
+            DialogInterface.OnClickListener notNowListener = new DialogInterface.OnClickListener() {
                 public void onClick(final DialogInterface dialog, int id)
                 {
                     dialog.cancel();
@@ -144,12 +139,12 @@ public class MainActivity extends BaseActivity {
             };
 
             p.g = "Not now";
-            p.h = onClickListener;
+            p.h = notNowListener;
 
 
             // Yes opens the store listing and sets rated, which stops the prompt for good. The
             // editor is the one from the enclosing method, captured by the listener.
-            DialogInterface.OnClickListener p2 = new DialogInterface.OnClickListener() {
+            DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
                 public void onClick(final DialogInterface dialog, int id)
                 {
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.zalvivia.usedcarsireland"));
@@ -161,11 +156,11 @@ public class MainActivity extends BaseActivity {
             };
 
             p.k = "Yes";
-            p.l = p2;
+            p.l = yesListener;
 
 
             // Never sets rated without opening the store.
-            DialogInterface.OnClickListener p3 = new DialogInterface.OnClickListener()
+            DialogInterface.OnClickListener neverListener = new DialogInterface.OnClickListener()
             {
                 public void onClick(final DialogInterface dialog, int id)
                 {
@@ -176,9 +171,9 @@ public class MainActivity extends BaseActivity {
             };
 
             p.i = "Never";
-            p.j = p3;
+            p.j = neverListener;
 
-            AlertDialog alertDialog = builder2.a();
+            AlertDialog alertDialog = ratingDialogBuilder.a();
             alertDialog.show();
         }
 
@@ -186,8 +181,8 @@ public class MainActivity extends BaseActivity {
                     btnUsedCars.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    menuButtonMethod(view);
-                    favoritizedCarsListview.setVisibility(View.VISIBLE);
+                    selectMenuButton(view);
+                    sitesListView.setVisibility(View.VISIBLE);
                     llFavoritesArea.setVisibility(View.GONE);
                     llMainArea.setVisibility(View.GONE);
                     // The banner is hidden only on the site list. The search button and the
@@ -213,9 +208,9 @@ public class MainActivity extends BaseActivity {
 
                     SimpleAdapter sa = new SimpleAdapter(getApplicationContext(), myList,R.layout.listview_activity,from1,to1);
 
-                    favoritizedCarsListview.setAdapter(sa);
+                    sitesListView.setAdapter(sa);
 
-                    favoritizedCarsListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    sitesListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
@@ -230,13 +225,13 @@ public class MainActivity extends BaseActivity {
                 }
             });
 
-            btnSimScore.setOnClickListener(new View.OnClickListener() {
+            btnSuggest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    favoritizedCarsListview.setVisibility(View.GONE);
+                    sitesListView.setVisibility(View.GONE);
                     llFavoritesArea.setVisibility(View.GONE);
                     llMainArea.setVisibility(View.VISIBLE);
-                    menuButtonMethod(view);
+                    selectMenuButton(view);
                     adView.setVisibility(View.VISIBLE);
                 }
             });
@@ -257,10 +252,10 @@ public class MainActivity extends BaseActivity {
                 @Override
 
                 public void onClick(View view) {
-                    favoritizedCarsListview.setVisibility(View.GONE);
+                    sitesListView.setVisibility(View.GONE);
                     llFavoritesArea.setVisibility(View.VISIBLE);
                     llMainArea.setVisibility(View.GONE);
-                    menuButtonMethod(view);
+                    selectMenuButton(view);
                     SQLiteDatabase db = dbHelper.getReadableDatabase();
 
                     String query = "SELECT * FROM favorites ";
@@ -289,24 +284,24 @@ public class MainActivity extends BaseActivity {
 
                     int[] to={R.id.tw_brand,R.id.tw_model,R.id.tw_ikinci,R.id.tw_ucuncu,R.id.tw_dorduncu,R.id.tw_besinci,R.id.tw_altinci,R.id.imageView2,R.id.tw_id};
 
-                    android.widget.SimpleAdapter sa = new android.widget.SimpleAdapter(getApplicationContext(), myList,R.layout.lw_item,from,to);
+                    SimpleAdapter sa = new SimpleAdapter(getApplicationContext(), myList,R.layout.lw_item,from,to);
 
-                    lww_results.setAdapter(sa);
+                    favoritesListView.setAdapter(sa);
                 }
             });
 
             // The row to delete is taken from the id text shown in the row, not from the list
             // position, and the whole list is then reloaded. Returning false reports the long
             // press as not consumed.
-            lww_results.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            favoritesListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 
                 @Override
                 public boolean onItemLongClick(AdapterView<?> arg0, View v, int i, long l) {
-                    TextView tv=(TextView)v.findViewById(R.id.tw_id);
-                    String argHex= tv.getText().toString();
+                    TextView tv=v.findViewById(R.id.tw_id);
+                    String favoriteId= tv.getText().toString();
                     String deleteString = "DELETE FROM favorites WHERE id=?";
                     SQLiteDatabase sq = dbHelper.getWritableDatabase();
-                    sq.execSQL(deleteString, new Object[]{argHex});
+                    sq.execSQL(deleteString, new Object[]{favoriteId});
 
                     SQLiteDatabase db = dbHelper.getReadableDatabase();
                     ResultGrid cr = new ResultGrid((db.rawQuery("SELECT * FROM favorites ", null)));
@@ -333,15 +328,15 @@ public class MainActivity extends BaseActivity {
 
                     int[] to={R.id.tw_id,R.id.tw_brand,R.id.tw_model,R.id.tw_ikinci,R.id.tw_ucuncu,R.id.tw_dorduncu,R.id.tw_besinci,R.id.tw_altinci,R.id.imageView2};
 
-                    android.widget.SimpleAdapter sa = new android.widget.SimpleAdapter(getApplicationContext(), myList,R.layout.lw_item,from,to);
+                    SimpleAdapter sa = new SimpleAdapter(getApplicationContext(), myList,R.layout.lw_item,from,to);
 
-                    lww_results.setAdapter(sa);
+                    favoritesListView.setAdapter(sa);
 
                     return false;
                 }
             });
         //admob
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
 
         // adView is assigned just above, after the listeners that use it. They only run once
         // onCreate has returned, so it is set by then. The same holds for dbHelper, created
@@ -368,18 +363,17 @@ public class MainActivity extends BaseActivity {
         spYearTo = findViewById(R.id.sp_year_to);
         spTrim = findViewById(R.id.sp_trim);
         spTrim2 = findViewById(R.id.sp_trim2);
-        layypoot = findViewById(R.id.result_layout);
+        resultLayout = findViewById(R.id.result_layout);
         spEngine = findViewById(R.id.sp_engine_type);
         spDriveWheels = findViewById(R.id.sp_drive_wheels);
         spTransmission = findViewById(R.id.sp_transmission);
-        String catchString;
         // 63 years starting at 1960 gives 1960 to 2022. Both year spinners share this adapter.
         Integer[] carYear = new Integer[63];
-        int z=1960;
-        for(int lll=0;lll<carYear.length;lll++)
+        int year=1960;
+        for(int i=0;i<carYear.length;i++)
         {
-            carYear[lll] = z;
-            z=z+1;
+            carYear[i] = year;
+            year=year+1;
 
         }
         // There are 50 engine sizes from 0.6 in steps of 0.1, so 0.6 to 5.5. The value is rounded
@@ -390,8 +384,7 @@ public class MainActivity extends BaseActivity {
         for (int k=0;k<trim.length;k++)
         {
             engineSize = (Math.round(engineSize*100.0))/100.0;
-            catchString = String.valueOf(engineSize);
-            trim[k]=catchString;
+            trim[k]=String.valueOf(engineSize);
             engineSize+=0.1;
         }
 
@@ -509,8 +502,6 @@ public class MainActivity extends BaseActivity {
                 // larger first engine size than second matches no rows.
                 sqlQuery+=" AND (trimm BETWEEN " + spTrim.getSelectedItem().toString() + " AND " + spTrim2.getSelectedItem().toString() + ")";
 
-                SqlHelper dbHelper = MainActivity.this.dbHelper;
-                String query = sqlQuery;
                 SQLiteDatabase db = dbHelper.getReadableDatabase();
                 SQLiteQueryBuilder queryBuilder = new SQLiteQueryBuilder();
                 String[] columns = { "0 _id", "model"};
@@ -519,9 +510,7 @@ public class MainActivity extends BaseActivity {
 
                 queryBuilder.query(db,columns,null,null,null,null,null).close();
 
-                Cursor cursor = db.rawQuery(query, null);
-
-                ArrayList carList = new ArrayList(70848);
+                Cursor cursor = db.rawQuery(sqlQuery, null);
 
                 // One row is picked at random from the results. With no results randm stays 0.
                 // Reading row 0 then throws ArrayIndexOutOfBoundsException, which is swallowed and
@@ -603,8 +592,7 @@ public class MainActivity extends BaseActivity {
         AdRequest adRequest = new AdRequest(builder);
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest,  new InterstitialLoadCallback() {
             @Override
-            public void onAdLoaded(Object loadedAd) {
-                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The mInterstitialAd reference will be null until
                 // an ad is loaded.
                 mInterstitialAd = interstitialAd;
@@ -615,7 +603,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("MyActivity", (String) loadAdError.message);
+                Log.i("MyActivity", loadAdError.message);
                 // Clearing the field sends the next search down the direct-start path.
                 mInterstitialAd = null;
             }
@@ -646,9 +634,9 @@ public class MainActivity extends BaseActivity {
      * All three menu buttons are reset first, then the clicked view is highlighted. Passing any
      * view other than one of these three leaves no menu button marked.
      */
-    public void menuButtonMethod(View view)
+    public void selectMenuButton(View view)
     {
-        btnSimScore.setBackground(getDrawable(R.drawable.menubutton_background));
+        btnSuggest.setBackground(getDrawable(R.drawable.menubutton_background));
         btnFavorites.setBackground(getDrawable(R.drawable.menubutton_background));
         btnUsedCars.setBackground(getDrawable(R.drawable.menubutton_background));
         view.setBackground(getDrawable(R.drawable.menubutton_background_center_selected));
@@ -658,10 +646,10 @@ public class MainActivity extends BaseActivity {
      * exact and case-sensitive. Names not listed fall to the default, which is not numeric. A null
      * name throws NullPointerException from the switch.
      */
-    public String  brandLogoId(final String siteBrand)
+    public String  brandLogoId(final String brand)
     {
 
-        switch (siteBrand)
+        switch (brand)
         {
             case "Citroen":
                 return String.valueOf(R.drawable.logo_citroen);

@@ -128,15 +128,15 @@ public class MainActivityTest {
         MainActivity m = start();
         m.btnFavorites.performClick();
         assertEquals(View.VISIBLE, m.llFavoritesArea.getVisibility());
-        ListAdapter adapter = m.lww_results.getAdapter();
+        ListAdapter adapter = m.favoritesListView.getAdapter();
         assertEquals(1, adapter.getCount());
         HashMap<String, String> row = (HashMap<String, String>) adapter.getItem(0);
         assertEquals("Corolla", row.get("birinci"));
         assertEquals(String.valueOf(R.drawable.logo_toyota), row.get("resim"));
 
-        View rowView = adapter.getView(0, null, m.lww_results);
-        m.lww_results.getOnItemLongClickListener().onItemLongClick(m.lww_results, rowView, 0, 0);
-        assertEquals(0, m.lww_results.getAdapter().getCount());
+        View rowView = adapter.getView(0, null, m.favoritesListView);
+        m.favoritesListView.getOnItemLongClickListener().onItemLongClick(m.favoritesListView, rowView, 0, 0);
+        assertEquals(0, m.favoritesListView.getAdapter().getCount());
     }
 
     @Test
@@ -145,13 +145,13 @@ public class MainActivityTest {
         m.btnUsedCars.performClick();
         assertEquals(View.GONE, m.adView.getVisibility());
         assertEquals(View.GONE, m.llMainArea.getVisibility());
-        assertEquals(10, m.favoritizedCarsListview.getAdapter().getCount());
-        shadowOf(m.favoritizedCarsListview).performItemClick(4);
+        assertEquals(10, m.sitesListView.getAdapter().getCount());
+        shadowOf(m.sitesListView).performItemClick(4);
         Intent web = shadowOf(m).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("http://Donedeal.ie/cars", web.getDataString());
 
-        m.btnSimScore.performClick();
+        m.btnSuggest.performClick();
         assertEquals(View.VISIBLE, m.adView.getVisibility());
         assertEquals(View.VISIBLE, m.llMainArea.getVisibility());
     }
