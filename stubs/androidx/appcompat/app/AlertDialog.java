@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat's AlertDialog, which is not on Maven Central: a real
-// android.app.AlertDialog built from the Builder's parameters, with the short names the app calls.
+// android.app.AlertDialog built from the Builder's parameters, with the members the app calls.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -17,14 +17,13 @@ public class AlertDialog extends android.app.AlertDialog {
             P = new AlertController.AlertParams(context);
         }
 
-        // create()
-        public AlertDialog a() {
-            AlertDialog dialog = new AlertDialog(P.a);
-            dialog.setMessage(P.f);
-            dialog.setButton(BUTTON_POSITIVE, P.g, P.h);
-            dialog.setButton(BUTTON_NEGATIVE, P.i, P.j);
-            dialog.setButton(BUTTON_NEUTRAL, P.k, P.l);
-            dialog.setCancelable(P.m);
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(P.mContext);
+            dialog.setMessage(P.mMessage);
+            dialog.setButton(BUTTON_POSITIVE, P.mPositiveButtonText, P.mPositiveButtonListener);
+            dialog.setButton(BUTTON_NEGATIVE, P.mNegativeButtonText, P.mNegativeButtonListener);
+            dialog.setButton(BUTTON_NEUTRAL, P.mNeutralButtonText, P.mNeutralButtonListener);
+            dialog.setCancelable(P.mCancelable);
             return dialog;
         }
     }

@@ -126,8 +126,8 @@ public class MainActivity extends BaseActivity {
         {
             AlertDialog.Builder ratingDialogBuilder = new AlertDialog.Builder(this);
             AlertController.AlertParams p = ratingDialogBuilder.P;
-            p.f = "If you like the app,\ndo you want to rate it?";
-            p.m = false;
+            p.mMessage = "If you like the app,\ndo you want to rate it?";
+            p.mCancelable = false;
 
             // Not now only closes the dialog and leaves rated false, so the prompt returns on a
             // later multiple of four.
@@ -138,8 +138,8 @@ public class MainActivity extends BaseActivity {
                 }
             };
 
-            p.g = "Not now";
-            p.h = notNowListener;
+            p.mPositiveButtonText = "Not now";
+            p.mPositiveButtonListener = notNowListener;
 
 
             // Yes opens the store listing and sets rated, which stops the prompt for good. The
@@ -155,8 +155,8 @@ public class MainActivity extends BaseActivity {
                 }
             };
 
-            p.k = "Yes";
-            p.l = yesListener;
+            p.mNeutralButtonText = "Yes";
+            p.mNeutralButtonListener = yesListener;
 
 
             // Never sets rated without opening the store.
@@ -170,10 +170,10 @@ public class MainActivity extends BaseActivity {
                 }
             };
 
-            p.i = "Never";
-            p.j = neverListener;
+            p.mNegativeButtonText = "Never";
+            p.mNegativeButtonListener = neverListener;
 
-            AlertDialog alertDialog = ratingDialogBuilder.a();
+            AlertDialog alertDialog = ratingDialogBuilder.create();
             alertDialog.show();
         }
 
@@ -343,7 +343,7 @@ public class MainActivity extends BaseActivity {
         // further down.
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //interstitial ad begin
         ParcelWriter.initialize(this, new InitializationListener() {

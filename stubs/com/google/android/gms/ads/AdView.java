@@ -15,8 +15,7 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    // loadAd(request)
-    public void a(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
         this.request = adRequest;
     }
 }
