@@ -6,15 +6,12 @@ import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import core.AdClient;
 import core.AdsSettingsHolder;
 
 import app.ads.bridge.ConfigFlags;
 import app.ads.bridge.ScreenUtil;
 
 import com.google.android.gms.ads.internal.util.f_2;
-
-import runtime.AdsRuntime;
 
 @TargetApi(24)
 public class ApiLevel24WebViewProvider extends LegacyWebViewProvider {
@@ -34,13 +31,11 @@ public class ApiLevel24WebViewProvider extends LegacyWebViewProvider {
             return context.isInMultiWindowMode();
         }
 
-        ScreenUtil util = AdClient.instance.screenUtil;
         contentHeight = ScreenUtil.dpToPx(context.getResources().getDisplayMetrics(), config.screenHeightDp);
         contentWidth = ScreenUtil.dpToPx(context.getResources().getDisplayMetrics(), config.screenWidthDp);
 
         WindowManager wm = (WindowManager) context.getApplicationContext().getSystemService("window");
 
-        f_2 util1 = AdsRuntime.instance.utils;
         DisplayMetrics displayMetrics = f_2.F(wm);
 
         int displayHeight = displayMetrics.heightPixels;

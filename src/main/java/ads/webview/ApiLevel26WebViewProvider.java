@@ -8,8 +8,6 @@ import android.telephony.TelephonyManager;
 
 import com.google.android.gms.ads.internal.util.f_2;
 
-import runtime.AdsRuntime;
-
 @TargetApi(26)
 public class ApiLevel26WebViewProvider extends ApiLevel24WebViewProvider {
 
@@ -25,7 +23,6 @@ public class ApiLevel26WebViewProvider extends ApiLevel24WebViewProvider {
 
     @Override
     public final int getNetworkType(Context context, TelephonyManager telephonyManager) {
-        f_2 util = AdsRuntime.instance.utils;
         // Returns 2 only with ACCESS_NETWORK_STATE granted and mobile data enabled, and 1
         // otherwise.
         if (f_2.J(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) {

@@ -10,11 +10,9 @@ import app.ads.bridge.ConfigFlags;
 import app.ads.bridge.PendingResult;
 import app.ads.bridge.RequestState;
 import app.ads.bridge.ResultHandler;
-import app.ads.bridge.SharedHandle;
 import app.ads.bridge.StateCallback;
 import app.ads.bridge.StreamLoader;
 
-import com.google.android.gms.ads.internal.util.f_2;
 import com.google.android.gms.internal.ads.f1_2;
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.ads.t1_2;
@@ -65,7 +63,6 @@ public final class CallableTask implements Callable {
                 WebSettings settings = (WebSettings) first;
                 Context context = (Context) second;
 
-                SharedHandle handle = f_2.i;
                 // WebView database files go under the app's database directory with this file
                 // name.
                 settings.setDatabasePath(context.getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath());

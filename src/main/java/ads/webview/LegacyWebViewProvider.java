@@ -45,7 +45,6 @@ public class LegacyWebViewProvider extends WebViewProvider {
 
     @Override
     public final CookieManager getCookieManager(Context context) {
-        f_2 util = AdsRuntime.instance.utils;
         // Returns null without touching CookieManager when this check passes.
         if (f_2.b()) {
             return null;

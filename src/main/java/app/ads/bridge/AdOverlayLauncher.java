@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.c2_2;
 import com.google.android.gms.internal.ads.p2_2;
 
 import client.ClientSettings;
-import core.AdServices;
 import core.OverlaySettings;
 import overlay.OverlayStarter;
 
@@ -91,7 +90,6 @@ public final class AdOverlayLauncher implements AdOverlayPresenter {
 
         // Check overlay properties
         boolean shouldShowOverlay = this.useOverlay && this.overlayManager.showOverlay(false);
-        com.google.android.gms.ads.internal.util.f_2 utilities = AdServices.instance.utilities;
         boolean isMobileAds = com.google.android.gms.ads.internal.util.f_2.e(this.context);
         boolean isCustomClose = this.useOverlay && this.overlayManager.hasCustomClose();
         float overlayAlpha = 0.0f;

@@ -90,7 +90,6 @@ public final class EventLogger {
 
         // Stores the full printed stack trace together with the exception's class name.
         if (exception != null) {
-            Object traceHelper = com.google.android.gms.internal.ads.x5.a;
             StringWriter writer = new StringWriter();
             exception.printStackTrace(new PrintWriter(writer));
             if (clientInfo.needsCopy) {

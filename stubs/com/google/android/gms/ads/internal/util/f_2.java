@@ -6,13 +6,9 @@ import android.content.pm.PackageManager;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import app.ads.bridge.SharedHandle;
-
 import java.util.UUID;
 
 public class f_2 {
-    public static final SharedHandle i = new SharedHandle();
-
     private String sessionId;
 
     // The display metrics of the window manager's display.
