@@ -19,7 +19,7 @@ public abstract class WebViewProvider {
     public WebViewProvider(Object parent) {
     }
 
-    public abstract c2_2 createEngine(b2_2 listener, b0_2 loader, boolean isArchive);
+    public abstract c2_2 createEngine(b2_2 webView, b0_2 loader, boolean isArchive);
 
     public abstract int getDialogTheme();
 
@@ -33,7 +33,7 @@ public abstract class WebViewProvider {
     }
 
     // No notification channels before API 26.
-    public void createNotificationChannel2(Context context) {
+    public void createNotificationChannel(Context context) {
     }
 
     // Unknown network type before API 26.

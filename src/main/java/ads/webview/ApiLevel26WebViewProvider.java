@@ -12,10 +12,9 @@ import com.google.android.gms.ads.internal.util.f_2;
 public class ApiLevel26WebViewProvider extends ApiLevel24WebViewProvider {
 
     @Override
-    public final void createNotificationChannel2(Context context) {
-        // Importance 2 is IMPORTANCE_LOW. Creating a channel whose id already exists does not add
-        // a second channel.
-        NotificationChannel channel = new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", 2);
+    public final void createNotificationChannel(Context context) {
+        // Creating a channel whose id already exists does not add a second channel.
+        NotificationChannel channel = new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", NotificationManager.IMPORTANCE_LOW);
         channel.setShowBadge(false);
 
         context.getSystemService(NotificationManager.class).createNotificationChannel(channel);

@@ -27,8 +27,8 @@ public class LegacyWebViewProvider extends WebViewProvider {
     }
 
     @Override
-    public final c2_2 createEngine(b2_2 listener, com.google.android.gms.internal.ads.b0_2 loader, boolean isArchive) {
-        return new DefaultEngine(listener, loader, isArchive);
+    public final c2_2 createEngine(b2_2 webView, com.google.android.gms.internal.ads.b0_2 loader, boolean isArchive) {
+        return new DefaultEngine(webView, loader, isArchive);
     }
 
     @Override

@@ -219,14 +219,14 @@ public class ParcelWriter {
     public static <T extends Parcelable> void writeParcelableWithLength(Parcel parcel, T item, int flags) {
         // Writes a length-prefixed element. The 1 is a placeholder that is overwritten with the
         // item's byte count, and the cursor ends after the item data.
-        int dataPosition = parcel.dataPosition();
+        int lengthPosition = parcel.dataPosition();
         parcel.writeInt(1);
-        int dataPosition2 = parcel.dataPosition();
+        int itemStart = parcel.dataPosition();
         item.writeToParcel(parcel, flags);
-        int dataPosition3 = parcel.dataPosition();
-        parcel.setDataPosition(dataPosition);
-        parcel.writeInt(dataPosition3 - dataPosition2);
-        parcel.setDataPosition(dataPosition3);
+        int itemEnd = parcel.dataPosition();
+        parcel.setDataPosition(lengthPosition);
+        parcel.writeInt(itemEnd - itemStart);
+        parcel.setDataPosition(itemEnd);
     }
 
     public static <T extends Parcelable> void writeParcelable(Parcel parcel, int id, T item, int flags, boolean writeNull) {
@@ -328,11 +328,11 @@ public class ParcelWriter {
         writeLength(parcel, start);
     }
 
-    public static ListenableTask combine(ListenableTask listenableTask, ListenableTask listenableTask2) {
+    public static ListenableTask combine(ListenableTask first, ListenableTask second) {
         // A null task fails here, before the list is built. The two tasks keep the order given.
-        Objects.requireNonNull(listenableTask);
-        Objects.requireNonNull(listenableTask2);
-        List asList = Arrays.asList(listenableTask, listenableTask2);
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+        List asList = Arrays.asList(first, second);
         return new u5(asList);
     }
 }

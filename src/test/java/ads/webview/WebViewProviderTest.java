@@ -50,7 +50,7 @@ public class WebViewProviderTest {
 
     @Test
     public void channelNetworkCookiesAndResponse() {
-        provider.createNotificationChannel2(activity);
+        provider.createNotificationChannel(activity);
         NotificationChannel channel = activity.getSystemService(NotificationManager.class).getNotificationChannel("offline_notification_channel");
         assertEquals(NotificationManager.IMPORTANCE_LOW, channel.getImportance());
         assertFalse(channel.canShowBadge());

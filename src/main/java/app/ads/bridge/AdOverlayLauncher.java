@@ -21,7 +21,7 @@ public final class AdOverlayLauncher implements AdOverlayPresenter {
     public final AdRequestInfo adRequestInfo;
     public final AdSizeInfo adSize;
     public final AdConfig adConfig;
-    public final ComponentsFuture overlayListener;
+    public final ComponentsFuture componentsFuture;
     public final b2_2 adWebView;
     public final OverlayManager overlayManager;
     public final boolean useOverlay;
@@ -32,7 +32,7 @@ public final class AdOverlayLauncher implements AdOverlayPresenter {
         this.adRequestInfo = requestInfo;
         this.adSize = adSize;
         this.adConfig = config;
-        this.overlayListener = components;
+        this.componentsFuture = components;
         this.adWebView = adWebView;
         this.overlayManager = overlayManager;
         this.useOverlay = useOverlay;
@@ -45,7 +45,7 @@ public final class AdOverlayLauncher implements AdOverlayPresenter {
         b2_2 resWebView;
 
         // Resolve the overlay components
-        OverlayComponents components = (OverlayComponents) p2_2.x(this.overlayListener);
+        OverlayComponents components = (OverlayComponents) p2_2.x(this.componentsFuture);
 
         try {
             AdConfig config = this.adConfig;
@@ -108,7 +108,7 @@ public final class AdOverlayLauncher implements AdOverlayPresenter {
         }
 
         // Launch the ad overlay
-        OverlayHandler activity = components.getOverlayHandler();
+        OverlayHandler overlayHandler = components.getOverlayHandler();
         int resultCode = this.adConfig.resultCode;
         AdSizeInfo adSize = this.adSize;
         String adType = this.adConfig.adType;
@@ -117,7 +117,7 @@ public final class AdOverlayLauncher implements AdOverlayPresenter {
         String xmlConfigPath = infoAdInfo.content;
         String servingContextId = this.adRequestInfo.servingContextId;
         // Launches with resWebView, so the recreated view is used whenever one was built.
-        OverlayStarter.launch(activityContext, new AdOverlayInfoParcel(null, activity, resWebView, resultCode, adSize, adType, overlay, loggingDomain, xmlConfigPath, servingContextId, callback), true);
+        OverlayStarter.launch(activityContext, new AdOverlayInfoParcel(null, overlayHandler, resWebView, resultCode, adSize, adType, overlay, loggingDomain, xmlConfigPath, servingContextId, callback), true);
     }
 
 

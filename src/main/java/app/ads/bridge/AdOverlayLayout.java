@@ -2,8 +2,11 @@ package app.ads.bridge;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -47,15 +50,14 @@ public final class AdOverlayLayout extends FrameLayout implements ViewTreeObserv
         ViewTreeHelper.attachScrollListener(videoOverlay, videoOverlay);
         ViewTreeHelper.attachLayoutListener(videoOverlay, videoOverlay);
 
-        // overlayConfig must not be null, while header and footer are both optional. 10 and 12 are
-        // RelativeLayout's align-parent-top and align-parent-bottom rules.
+        // overlayConfig must not be null, while header and footer are both optional.
         JSONObject overlayConfig = nativeAdInfo.overlayConfig;
         RelativeLayout overlay = new RelativeLayout(videoOverlay.context);
         JSONObject headerConfig = overlayConfig.optJSONObject("header");
-        if (headerConfig != null) videoOverlay.addLabel(headerConfig, overlay, 10);
+        if (headerConfig != null) videoOverlay.addLabel(headerConfig, overlay, RelativeLayout.ALIGN_PARENT_TOP);
 
         JSONObject footerConfig = overlayConfig.optJSONObject("footer");
-        if (footerConfig != null) videoOverlay.addLabel(footerConfig, overlay, 12);
+        if (footerConfig != null) videoOverlay.addLabel(footerConfig, overlay, RelativeLayout.ALIGN_PARENT_BOTTOM);
 
         videoOverlay.addView(overlay);
         return videoOverlay;
@@ -67,9 +69,9 @@ public final class AdOverlayLayout extends FrameLayout implements ViewTreeObserv
      */
     public final void addLabel(JSONObject config, RelativeLayout parent, int alignment) {
         TextView label = new TextView(this.context);
-        label.setTextColor(-1);
-        label.setBackgroundColor(-16777216);
-        label.setGravity(17);
+        label.setTextColor(Color.WHITE);
+        label.setBackgroundColor(Color.BLACK);
+        label.setGravity(Gravity.CENTER);
         label.setText(config.optString("text", ""));
         label.setTextSize((float)config.optDouble("text_size", 11f));
 
@@ -77,7 +79,7 @@ public final class AdOverlayLayout extends FrameLayout implements ViewTreeObserv
         label.setPadding(0, padding, 0, padding);
 
         int height = adclient.ClientRegistry.instance.displayUtils.dpToPx(this.context, (int) config.optDouble("height", 15d));
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, height);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         lp.addRule(alignment);
         parent.addView(label, lp);
     }

@@ -185,7 +185,7 @@ public final class CuiMonitor implements Runnable {
             String base = (String) adclient.AdsSettingsHolder.instance.flagStore.get(Flags.CUI_PING_URL);
             HashMap<String, String> headers = new HashMap<>();
             byte[] data = ((ProtoState) ping.build()).toByteArray();
-            PingRequest req = new PingRequest(base, (int) 60000, headers, data, "application/x-protobuf");
+            PingRequest req = new PingRequest(base, 60000, headers, data, "application/x-protobuf");
 
             Binder.getCallingUid();
             PingSender fetcher = new PingSender(context, appInfo.versionName, this.errorReporter);
@@ -221,7 +221,7 @@ public final class CuiMonitor implements Runnable {
         uid = platform.PlatformInfo.instance.lookup(context);
         // One flag value serves as both initial delay and period. For example, 60000 means at most
         // one send per minute.
-        int hz = (Integer) adclient.AdsSettingsHolder.instance.flagStore.get(Flags.CUI_PING_INTERVAL_MS);
-        ((ScheduledThreadPoolExecutor) AdExecutors.SCHEDULED).scheduleAtFixedRate(this, (long) hz, (long) hz, TimeUnit.MILLISECONDS);
+        int intervalMs = (Integer) adclient.AdsSettingsHolder.instance.flagStore.get(Flags.CUI_PING_INTERVAL_MS);
+        ((ScheduledThreadPoolExecutor) AdExecutors.SCHEDULED).scheduleAtFixedRate(this, intervalMs, intervalMs, TimeUnit.MILLISECONDS);
     }
 }

@@ -14,7 +14,7 @@ public final class OverlayAdPresenter extends AdPresenterBase {
     public final View adView;
     public final Context context;
 
-    public final com.google.android.gms.internal.ads.b2_2 eventListener;
+    public final com.google.android.gms.internal.ads.b2_2 adWebView;
 
     public final AdDimensions adSize;
     public final VideoInfoSource adTracker;
@@ -102,7 +102,7 @@ public final class OverlayAdPresenter extends AdPresenterBase {
                                         Context context,
                                         AdDimensions size,
                                         View adView,
-                                        com.google.android.gms.internal.ads.b2_2 eventListener,
+                                        com.google.android.gms.internal.ads.b2_2 adWebView,
                                         VideoInfoSource adTracker,
                                         SignalCollector signal,
                                         AdRenderer renderer,
@@ -112,7 +112,7 @@ public final class OverlayAdPresenter extends AdPresenterBase {
 
         this.context = context;
         this.adView = adView;
-        this.eventListener = eventListener;
+        this.adWebView = adWebView;
         this.adSize = size;
         this.adTracker = adTracker;
         this.signals = signal;
@@ -122,16 +122,16 @@ public final class OverlayAdPresenter extends AdPresenterBase {
     }
 
     /**
-     * Does nothing when the view or the listener is null, leaving currentSize unchanged. Otherwise
+     * Does nothing when the view or the web view is null, leaving currentSize unchanged. Otherwise
      * the new size becomes the view's minimum and is what getAdSize returns afterwards.
      */
     @Override
     public final void applyAdSize(ViewGroup view, adclient.AdSizeParcel nextSize) {
-        if (view == null || this.eventListener == null) {
+        if (view == null || this.adWebView == null) {
             return;
         }
 
-        this.eventListener.J0(sizing.SizeMapper.map(nextSize));
+        this.adWebView.J0(sizing.SizeMapper.map(nextSize));
         view.setMinimumHeight(nextSize.height);
         view.setMinimumWidth(nextSize.width);
         this.currentSize = nextSize;
