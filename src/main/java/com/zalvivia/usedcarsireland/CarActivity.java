@@ -32,7 +32,7 @@ public class CarActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_car)).setText(text);
         dbHelper = new CarDbHelper(getBaseContext());
 
-        Button btnAddFavorite = (Button) findViewById(R.id.btn_add_favorite);
+        Button btnAddFavorite = findViewById(R.id.btn_add_favorite);
         btnAddFavorite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

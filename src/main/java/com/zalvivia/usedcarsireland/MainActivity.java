@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity {
     public final String siteNames[] = {"Carzone.ie","Cars.ie","Carsireland.ie","Joeduffy.ie/find-a-vehicle","Donedeal.ie/cars","Zucar.ie",
             "Beepbeep.ie","Carbuyersguide.net/used-cars","Usedirectireland.ie","Terrific.ie"};
 
-    public final Integer[] brandLogos = {R.drawable.ccccc,R.drawable.ccccc,R.drawable.ccccc,R.drawable.ooooo,R.drawable.ccccc,R.drawable.aaaaa,
+    public final Integer[] siteLogos = {R.drawable.ccccc,R.drawable.ccccc,R.drawable.ccccc,R.drawable.ooooo,R.drawable.ccccc,R.drawable.aaaaa,
             R.drawable.bbbbb,R.drawable.ccccc,R.drawable.sssss,R.drawable.ttttt
     };
     public VehicleRecord carSearchResult;
@@ -198,15 +198,15 @@ public class MainActivity extends BaseActivity {
                         hm.put("listview_topic", siteNames[i]);
                         // SimpleAdapter turns a numeric string bound to an ImageView into a
                         // drawable resource id, so the id is stored as its decimal string.
-                        hm.put("listview_img", Integer.toString(brandLogos[i]));
+                        hm.put("listview_img", Integer.toString(siteLogos[i]));
                         myList.add(hm);
                     }
 
-                    String[] from1={"listview_img","listview_topic"};
+                    String[] from={"listview_img","listview_topic"};
 
-                    int[] to1={R.id.liste_img, R.id.liste_topic};
+                    int[] to={R.id.liste_img, R.id.liste_topic};
 
-                    SimpleAdapter sa = new SimpleAdapter(getApplicationContext(), myList,R.layout.listview_activity,from1,to1);
+                    SimpleAdapter sa = new SimpleAdapter(getApplicationContext(), myList,R.layout.listview_activity,from,to);
 
                     sitesListView.setAdapter(sa);
 
@@ -560,9 +560,9 @@ public class MainActivity extends BaseActivity {
                     intent.putExtra("5", carSearchResult.carComponentNames[5]);
                     intent.putExtra("6", carSearchResult.carComponentNames[6]);
                     intent.putExtra("all", (String[][]) carSearchResult.carComponentIds);
-                    Bundle extraArray = new Bundle();
-                    extraArray.putSerializable("key_array_array", (String[][]) carSearchResult.carComponentIds);// your 2-dimentional array will be passed
-                    intent.putExtras(extraArray);
+                    Bundle extras = new Bundle();
+                    extras.putSerializable("key_array_array", (String[][]) carSearchResult.carComponentIds);// your 2-dimentional array will be passed
+                    intent.putExtras(extras);
 
                     // When an ad is ready, this branch only shows the ad and does not start
                     // CarActivity; the prepared extras stay in the intent field. Without an ad,
