@@ -20,9 +20,8 @@ public class ApiLevel24WebViewProvider extends LegacyWebViewProvider {
     public final boolean shouldUseMultiWindow(Activity context, Configuration config) {
         int contentHeight, contentWidth;
 
-        boolean res = false;
         if (!(Boolean) AdsSettingsHolder.instance.flags.get(ConfigFlags.multiWindowCheck)) {
-            return res;
+            return false;
         }
 
         if ((Boolean) AdsSettingsHolder.instance.flags.get(ConfigFlags.useSystemMultiWindow)) {

@@ -93,7 +93,6 @@ public final class ByteRequest extends BaseRequest {
 
 	@Override
 	public final byte[] getBody() {
-		byte[] data = this.data;
-		return data == null ? null : data;
+		return this.data;
 	}
 }

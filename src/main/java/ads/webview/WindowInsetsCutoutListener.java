@@ -38,7 +38,7 @@ public final class WindowInsetsCutoutListener implements View.OnApplyWindowInset
             displayCutout = insets.getDisplayCutout();
             String cutoutString = "";
             if (displayCutout != null) {
-                AdSettings settings1 = runtime.state.c();
+                settings = runtime.state.c();
                 for (Rect rect : displayCutout.getBoundingRects()) {
                     // Locale.US keeps ASCII digits. For example, two rectangles give
                     // "0,0,100,80|980,0,1080,80".
@@ -46,9 +46,8 @@ public final class WindowInsetsCutoutListener implements View.OnApplyWindowInset
                     if (!TextUtils.isEmpty(cutoutString)) {
                         cutoutString = cutoutString + "|";
                     }
-                    cutoutString = cutoutString + String.valueOf(toWrite);
+                    cutoutString = cutoutString + toWrite;
                 }
-                settings = settings1;
             } else {
                 settings = runtime.state.c();
             }

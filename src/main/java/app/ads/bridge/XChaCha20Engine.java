@@ -46,8 +46,6 @@ public final class XChaCha20Engine extends com.google.android.gms.internal.ads.y
             state[15] = nonce[5];
             return state;
         }
-        Object[] formatArgs = new Object[1];
-        formatArgs[0] = Integer.valueOf(length * 32);
-        throw new IllegalArgumentException(String.format("XChaCha20 uses 192-bit nonces, but got a %d-bit nonce", formatArgs));
+        throw new IllegalArgumentException(String.format("XChaCha20 uses 192-bit nonces, but got a %d-bit nonce", length * 32));
     }
 }
